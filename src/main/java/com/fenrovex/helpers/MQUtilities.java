@@ -302,10 +302,7 @@ public class MQUtilities
 
                 // Example: 2451545 gives yr 2000, mon 1 and day 1.5, so the hour is 12 and the
                 // minutes and seconds are 0.
-                result = new Date();
-                result.setYear(yr);
-                result.setMonth(mon);
-                result.setDate((int)Math.floor(day));
+                result = new Date(yr - 1900, mon - 1, (int)Math.floor(day));
                 // Each smaller unit is taken from what remains of the day fraction after the
                 // larger units are removed; for example, 0.5 of a day is 12 hours.
                 result.setHours((int)Math.floor(24.0 * (day - Math.floor(day))));
