@@ -58,7 +58,8 @@ public class MQUtilities
 
 
     /**
-     * MQ date format: MMddyyyy
+     * MQ date format: MMddyyyy. The date formats are not thread-safe: this class
+     * uses them only in synchronized methods.
      */
     public static final SimpleDateFormat MQ_DATE_FORMAT_MMddyyyy = new SimpleDateFormat("MMddyyyy");
 
@@ -146,8 +147,7 @@ public class MQUtilities
         if (signedAmount != null)
         {
             result = new BigDecimal(signedAmount);
-            // setScale returns a new value, which is discarded here.
-            result.setScale(2);             
+            result = result.setScale(2);
         }
         return result;
     }
@@ -394,7 +394,7 @@ public class MQUtilities
      * @param date Date value to be converted 
      * @return String Date value in MMddyyyy format 
      */
-    public static String convertDateToMQString_MMddyyyy(Date date)
+    public static synchronized String convertDateToMQString_MMddyyyy(Date date)
     {
         String result = null;
         // Unlike convertDateToMQString, a null date is sent as the current date rather than as
@@ -417,7 +417,7 @@ public class MQUtilities
      * @param date Date value to be converted 
      * @return String Date value in HHmmss format 
      */
-    public static String convertDateToMQString_HHmmss(Date date)
+    public static synchronized String convertDateToMQString_HHmmss(Date date)
     {
         String result = null;
         if (date != null)
@@ -438,7 +438,7 @@ public class MQUtilities
      * @param calendar Calendar value to be converted 
      * @return String Date value in yyyyDDD format 
      */
-    public static String convertCalendarToMQString_yyyyDDD(Calendar calendar)
+    public static synchronized String convertCalendarToMQString_yyyyDDD(Calendar calendar)
     {
         String result = null;
         if (calendar != null)
@@ -460,7 +460,7 @@ public class MQUtilities
      * @param calendar Calendar value to be converted 
      * @return String Date value in yyyyMMdd format 
      */
-    public static String convertCalendarToMQString_yyyyMMdd(Calendar calendar)
+    public static synchronized String convertCalendarToMQString_yyyyMMdd(Calendar calendar)
     {
         String result = null;
         if (calendar != null)

@@ -31,6 +31,7 @@ public class Utilities {
     public static final String yes_str="Yes";
     public static final String no_str="No";
 
+    /* The formatters below are not thread-safe: only synchronized methods use them. */
     /*The data format we are expecting is yyyy/MM/dd*/
     private static final SimpleDateFormat DATE_FORMAT_yyyySLASHMMSLASHdd = new SimpleDateFormat("yyyy/MM/dd");
     /*The data format we are expecting is yyyyMMdd*/
@@ -53,7 +54,7 @@ public class Utilities {
      * @param date The date or null
      * @return  The date as a string.  Returns null if we have a null input date.
      */
-    public static String convertDateToString_yyyy_slash_MM_slash_dd(Date date)
+    public static synchronized String convertDateToString_yyyy_slash_MM_slash_dd(Date date)
     {
         String result = null;
         if(date != null)
@@ -68,7 +69,7 @@ public class Utilities {
      * @param date The date or null
      * @return  The time as a string.  Returns null if we have a null input date.
      */
-    public static String convertDateToString_kk_colon_mm(Date date)
+    public static synchronized String convertDateToString_kk_colon_mm(Date date)
     {
         String result = null;
         if(date != null)
@@ -87,7 +88,7 @@ public class Utilities {
      * @return  The date as a Date.  
      * Returns null if we have a null input date or a badly formed one.
      */
-    public static Date convertString_yyyy_slash_MM_slash_ddToDate(String s)
+    public static synchronized Date convertString_yyyy_slash_MM_slash_ddToDate(String s)
     {
         Date result;
         try
@@ -115,7 +116,7 @@ public class Utilities {
      * @return s The date in String yyyyMMdd format.  
      * Returns null if we have a null input date.
      */
-    public static String convertDateToString__yyyy_MM_dd(Date date)
+    public static synchronized String convertDateToString__yyyy_MM_dd(Date date)
     {
         String result = null;
         if(date != null)
@@ -333,7 +334,7 @@ public class Utilities {
         
         //parse the cookie
         Cookie cookie[] = request.getCookies();
-        for (int i = 0; i < cookie.length; i++)
+        for (int i = 0; cookie != null && i < cookie.length; i++)
         {
             sb.append("cookie comment cookie[" + i + "]" + cookie[i].getComment() + CR);
             sb.append("cookie domain cookie[" + i + "]" + cookie[i].getDomain() + CR);
@@ -360,7 +361,7 @@ public class Utilities {
      * @param amount bigDecimal representation of the amount
      * @return String representation of the amount formatted to $x.xx or null.
      */
-    public static String convertToCurrency(BigDecimal amount)
+    public static synchronized String convertToCurrency(BigDecimal amount)
     {
         if(amount != null)
         {
@@ -377,7 +378,7 @@ public class Utilities {
      * @param str String representation of the amount
      * @return String representation of the amount formatted to $x.xx or null.
      */
-    public static String convertToCurrency(String str)
+    public static synchronized String convertToCurrency(String str)
     {
        
         if(str != null)
@@ -390,7 +391,7 @@ public class Utilities {
         return null;
     }
     
-    public static Calendar convertStringToCalendar(String dateStr)
+    public static synchronized Calendar convertStringToCalendar(String dateStr)
     {
         // validateDate runs first because the lenient parser would turn 2003/02/30 into a March
         // date instead of failing.
@@ -463,7 +464,7 @@ public class Utilities {
             return false;
         }
 
-        if (year%4==0 && year != 1900)
+        if (year%4==0 && (year%100 != 0 || year%400 == 0))
         {
             daysInMonth[1] = 29;
         }

@@ -11,7 +11,7 @@ import java.util.Date;
 
 public class TECWriterSingleton {
 
-	private static TECWriterSingleton instance = null;
+	private static volatile TECWriterSingleton instance = null;
 	private String applicationName = null;
 	
 	private String tecLogName = null;

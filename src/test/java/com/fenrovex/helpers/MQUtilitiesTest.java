@@ -51,6 +51,23 @@ class MQUtilitiesTest {
     }
 
     @Test
+    void datesStayRightOnTwoThreadsAtOnce() throws Exception {
+        Calendar first = new GregorianCalendar(2024, Calendar.FEBRUARY, 1, 13, 45, 1);
+        Calendar second = new GregorianCalendar(1999, Calendar.DECEMBER, 31, 8, 2, 59);
+        UtilitiesTest.atOnce(() -> {
+            assertEquals("02012024", MQUtilities.convertDateToMQString_MMddyyyy(first.getTime()));
+            assertEquals("134501", MQUtilities.convertDateToMQString_HHmmss(first.getTime()));
+            assertEquals("2024032", MQUtilities.convertCalendarToMQString_yyyyDDD(first));
+            assertEquals("20240201", MQUtilities.convertCalendarToMQString_yyyyMMdd(first));
+        }, () -> {
+            assertEquals("12311999", MQUtilities.convertDateToMQString_MMddyyyy(second.getTime()));
+            assertEquals("080259", MQUtilities.convertDateToMQString_HHmmss(second.getTime()));
+            assertEquals("1999365", MQUtilities.convertCalendarToMQString_yyyyDDD(second));
+            assertEquals("19991231", MQUtilities.convertCalendarToMQString_yyyyMMdd(second));
+        });
+    }
+
+    @Test
     void booleansBecomeYOrN() {
         assertEquals("Y", MQUtilities.convertBooleanToMQString(true));
         assertEquals("N", MQUtilities.convertBooleanToMQString(false));

@@ -3,14 +3,35 @@ package com.fenrovex.helpers;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import javax.servlet.http.Cookie;
 import org.junit.jupiter.api.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpSession;
 
 class UtilitiesTest {
+
+    /** Runs each check many times, each on a thread of its own, all at once; a failed check fails the caller. */
+    static void atOnce(Runnable... checks) throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(checks.length);
+        try {
+            List<Future<?>> runs = new ArrayList<>();
+            for (Runnable check : checks) {
+                runs.add(pool.submit(() -> { for (int i = 0; i < 20000; i++) check.run(); }));
+            }
+            for (Future<?> run : runs) {
+                run.get();
+            }
+        } finally {
+            pool.shutdownNow();
+        }
+    }
 
     @Test
     void languageNamesComeFromTheSettings() {
@@ -28,6 +49,26 @@ class UtilitiesTest {
         assertEquals(new GregorianCalendar(2024, 1, 9).getTime(),
             Utilities.convertString_yyyy_slash_MM_slash_ddToDate("2024/02/09"));
         assertNull(Utilities.convertString_yyyy_slash_MM_slash_ddToDate("9 Feb 2024"));
+    }
+
+    @Test
+    void datesAndAmountsStayRightOnTwoThreadsAtOnce() throws Exception {
+        Date first = new GregorianCalendar(2024, 1, 9, 7, 5).getTime();
+        Date second = new GregorianCalendar(1999, 11, 31, 23, 59).getTime();
+        atOnce(() -> {
+            assertEquals("2024/02/09", Utilities.convertDateToString_yyyy_slash_MM_slash_dd(first));
+            assertEquals("07:05", Utilities.convertDateToString_kk_colon_mm(first));
+            assertEquals("20240209", Utilities.convertDateToString__yyyy_MM_dd(first));
+            assertEquals(new GregorianCalendar(2024, 1, 9), Utilities.convertStringToCalendar("2024/02/09"));
+            assertEquals("$1,234.50", Utilities.convertToCurrency("1234.5"));
+        }, () -> {
+            assertEquals("1999/12/31", Utilities.convertDateToString_yyyy_slash_MM_slash_dd(second));
+            assertEquals("23:59", Utilities.convertDateToString_kk_colon_mm(second));
+            assertEquals("19991231", Utilities.convertDateToString__yyyy_MM_dd(second));
+            assertEquals(new GregorianCalendar(1999, 11, 31).getTime(),
+                Utilities.convertString_yyyy_slash_MM_slash_ddToDate("1999/12/31"));
+            assertEquals("$98.07", Utilities.convertToCurrency(new BigDecimal("98.07")));
+        });
     }
 
     @Test
@@ -89,5 +130,9 @@ class UtilitiesTest {
         assertTrue(dump.contains("cookie name cookie[0]JSESSIONID\ncookie path cookie[0]null\ncookie value cookie[0]S42\n"));
         assertTrue(dump.contains("header name:<Accept> value:<text/html>\n"));
         assertTrue(dump.contains("header name:<User-Agent> value:<kiosk>\n"));
+
+        MockHttpServletRequest firstVisit = new MockHttpServletRequest();
+        firstVisit.setSession(session);
+        assertEquals("session id:<S42>\n", Utilities.getHttpServletRequestCookieAndHeaders(firstVisit));
     }
 }
