@@ -2,6 +2,7 @@ package com.fenrovex.helpers;
 
 import com.fenrovex.businessclasses.customer.MQResponse;
 import com.fenrovex.constants.CTFSMQConstants;
+import com.fenrovex.constants.CTFSMQErrorHandlingMessages;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -116,7 +117,7 @@ public class MQUtilities
             String mqMessage = mqResponse.getMqMessage();
             // Failure is reported only by rewriting the message in place; for example, "timeout"
             // becomes "Transmission Error: timeout".
-            mqResponse.setMqMessage("Transmission Error: " + mqMessage);
+            mqResponse.setMqMessage(CTFSMQErrorHandlingMessages.MQ_RESPONSE_MESSAGE + mqMessage);
         }
     }
 
@@ -197,8 +198,7 @@ public class MQUtilities
         if (dateString != null)
         {
             // Null, blank or all zeros is treated as "no date" and gives null.
-            if (dateString.trim().equals("") || dateString.trim().equals(
-                    "00000000"))
+            if (dateString.trim().equals("") || dateString.trim().equals(EIGHT_ZEROS))
             {
                 result = null;
             }
@@ -226,8 +226,7 @@ public class MQUtilities
         Date result = null;
         if (dateString != null)
         {
-            if (dateString.trim().equals("") || dateString.trim().equals(
-                    "0000"))
+            if (dateString.trim().equals("") || dateString.trim().equals(FOUR_ZEROS))
             {
                 result = null;
             }
@@ -255,7 +254,7 @@ public class MQUtilities
         Date result = null;
         if (julianDateString != null)
         {
-            if (julianDateString.trim().equals("") || julianDateString.trim().equals("0000000"))
+            if (julianDateString.trim().equals("") || julianDateString.trim().equals(SEVEN_ZEROS))
             {
                 result = null;
             }
@@ -345,8 +344,7 @@ public class MQUtilities
         Date result = null;
         if (dateString != null)
         {
-            if (dateString.trim().equals("") || dateString.trim().equals(
-                    "000000"))
+            if (dateString.trim().equals("") || dateString.trim().equals(SIX_ZEROS))
             {
                 result = null;
             }
@@ -373,8 +371,7 @@ public class MQUtilities
         Date result = null;
         if (dateString != null)
         {
-            if (dateString.trim().equals("") || dateString.trim().equals(
-                    "0000000"))
+            if (dateString.trim().equals("") || dateString.trim().equals(SEVEN_ZEROS))
             {
                 result = null;
             }

@@ -47,7 +47,7 @@ public class CTFSMQMappingHelper {
 	     missingMandatoryDataBO.getPrimaryEmploymentInfo().setEmployer(mappingMQ.getPrimaryEmployerName());
 	     // Eleven zeros from MQ means no income and is stored as null. Any other string is copied
 	     // unchanged. A null income throws here, and the method returns null.
-	     if(mappingMQ.getPrimaryMonthlyIncome().compareTo("00000000000") == 0)
+	     if(mappingMQ.getPrimaryMonthlyIncome().compareTo(MQUtilities.ELEVEN_ZEROS) == 0)
 	     {
 	     	missingMandatoryDataBO.getPrimaryEmploymentInfo().setMonthlyIncome(null);
 	     }
@@ -144,11 +144,11 @@ public class CTFSMQMappingHelper {
 	   // inverted: true becomes "N".
 	   if(missingMandatoryDataBO.getPrimaryMandatoryInfoMissing())
 	   {
-	      mappingMQ.setPrimaryInfoComplete("N");
+	      mappingMQ.setPrimaryInfoComplete(MQUtilities.MQ_NO);
 	   }
 	   else
 	   {
-              mappingMQ.setPrimaryInfoComplete("Y");
+              mappingMQ.setPrimaryInfoComplete(MQUtilities.MQ_YES);
 	   }
           mappingMQ.setPrimaryCustomerId(missingMandatoryDataBO.getPrimaryCustomerId());
           // Income is copied unchanged. A null income is not turned back into the eleven-zero
@@ -180,11 +180,11 @@ public class CTFSMQMappingHelper {
 	        if(((SupplementaryCard)
 		       (missingMandatoryDataBO.getSupplementaryCardholders()).get(i)).getMandatoryInfoMissing())
 		 {
-		     extendedSupplementaryMandatoryData.setSuppInfoComplete("N");
+		     extendedSupplementaryMandatoryData.setSuppInfoComplete(MQUtilities.MQ_NO);
 		 }
 	        else
 	        {
-		    extendedSupplementaryMandatoryData.setSuppInfoComplete("Y");
+		    extendedSupplementaryMandatoryData.setSuppInfoComplete(MQUtilities.MQ_YES);
                  }
                 extendedSupplementaryMandatoryData.setSuppCustomerId(((SupplementaryCard)
 		                              (missingMandatoryDataBO.getSupplementaryCardholders()).get(i)).getCustomerId());
