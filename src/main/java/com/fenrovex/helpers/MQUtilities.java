@@ -262,7 +262,7 @@ public class MQUtilities
             {    
                 // The text is read as a number, so non-numeric input throws NumberFormatException
                 // rather than ParseException.
-                double julianInt = new Double(julianDateString).doubleValue();
+                double julianInt = Double.parseDouble(julianDateString);
                 // Julian days start at noon, so adding 0.5 moves the day boundary to midnight. f
                 // keeps the fraction of the day.
                 double julianInt0 = julianInt + 0.5;
@@ -308,7 +308,7 @@ public class MQUtilities
                 result.setMinutes( (int)Math.floor(1440 *
                         (day - Math.floor(day) - (result.getHours() / 24.0) ) ) );
                 result.setSeconds((int)(86400.0 *
-                        (day - Math.floor(day) - (result.getHours() / 24.0) - ((double) result.getMinutes() / 1440.0))));
+                        (day - Math.floor(day) - (result.getHours() / 24.0) - (result.getMinutes() / 1440.0))));
             }
         }
         return result;

@@ -220,17 +220,13 @@ public class Utilities {
         // if card number doesn't meet length requirements then return false
         if (trimmedCard.length() == 16)
         {
-            Integer j = new Integer(0);
-
             // for each char in the Card ID get integer representation and mult by
             // 1 or 2
             for (int i=0; i < trimmedCard.length(); i++)
             {
-                String aa = String.valueOf(trimmedCard.charAt(i));
                 // A non-digit character makes Integer.decode throw NumberFormatException instead
                 // of the check returning false.
-                j = Integer.decode(aa);
-                a = j.intValue();
+                a = Integer.decode(String.valueOf(trimmedCard.charAt(i)));
                 // Weights alternate starting at 2 on the first digit, so with 16 digits the final
                 // check digit gets weight 1. A doubled 7 gives 14, which is added as 1 + 4 = 5.
                 a *= d;
@@ -367,8 +363,7 @@ public class Utilities {
         {
             // The amount passes through double before formatting, and the formatter rounds to the
             // locale's currency digits.
-            String strResult = format.format(amount.doubleValue());   
-            return strResult;     
+            return format.format(amount.doubleValue());
         }
         return null;
     }
@@ -384,8 +379,7 @@ public class Utilities {
         if(str != null)
         {
             // Non-numeric text throws NumberFormatException; only null gives null.
-            String strResult = format.format(Double.parseDouble(str));     
-            return strResult;                         
+            return format.format(Double.parseDouble(str));
         }
         
         return null;
@@ -512,8 +506,7 @@ public class Utilities {
     {
           // Integer division truncates, so dates 36 hours apart give 1. Argument order does not
           // matter because of the absolute value.
-          long returnFloatDays = Math.abs(appliedDate.getTime()-currentDate.getTime())/(1000*60*60*24); //converting milliseconds to days
-          return returnFloatDays;
+          return Math.abs(appliedDate.getTime()-currentDate.getTime())/(1000*60*60*24); //converting milliseconds to days
     }
     
     /**

@@ -26,7 +26,7 @@ public class PKCS11CryptoImpl extends PKCSImpl {
 			Java14Patch(externalLibraryFileandSlot);
 			KeyStore keyStore = KeyStore.getInstance(type, getCipherProvider());
 			// Load the keystore
-			char[] val = (char[])null;
+			char[] val = null;
 			if (passPhrase!=null && passPhrase.length()>0)
 				val = passPhrase.toCharArray();
 			// A PKCS#11 keystore is loaded from the token, not a stream, so the stream is null. A
@@ -38,10 +38,10 @@ public class PKCS11CryptoImpl extends PKCSImpl {
 			ke.printStackTrace();
 			throw new CryptographyException(99,
 				"The keystore could not be loaded due to a undefined problem. See stack trace for more specific info"); 
-			}
-			catch (NoSuchProviderException e) {
-				showProviders();
-				e.printStackTrace();
+		}
+		catch (NoSuchProviderException e) {
+			showProviders();
+			e.printStackTrace();
 			throw new CryptographyException(2,
 				"The cipherProvider requested cannot be located or loaded");
 		}
