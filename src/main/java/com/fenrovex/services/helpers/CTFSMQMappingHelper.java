@@ -73,33 +73,33 @@ public class CTFSMQMappingHelper {
             for(int i=0;i<suppVectorSize;i++)
             {
                 String suppMandatoryId =((SupplementaryMandatoryData)
-				                     (mappingMQ.getSuppInfoList()).get(i)).getSuppCustomerId();
+				                     mappingMQ.getSuppInfoList().get(i)).getSuppCustomerId();
                 for(int j=0;j < missingMandatoryDataBO.getSupplementaryCardholders().size();j++)
                 {
                     String suppCustomerId =((SupplementaryCard)
-				      (missingMandatoryDataBO.getSupplementaryCardholders()).get(j)).getCustomerId();
+				      missingMandatoryDataBO.getSupplementaryCardholders().get(j)).getCustomerId();
 				 
                     // Every cardholder whose id matches gets the MQ values, so duplicate ids are
                     // all updated. MQ entries with no matching cardholder are ignored. A null id
                     // on either side throws, and the method returns null.
                     if(suppCustomerId.compareTo(suppMandatoryId) == 0)
                     {
-                        ((SupplementaryCard) (missingMandatoryDataBO.getSupplementaryCardholders()).get(j)).setOccupation
-                          (((SupplementaryMandatoryData) (((mappingMQ.getSuppInfoList()).get(i)))).getSuppOccupation());
-                        ((SupplementaryCard) (missingMandatoryDataBO.getSupplementaryCardholders()).get(j)).setRelationToPrimary
-                          (((SupplementaryMandatoryData) (((mappingMQ.getSuppInfoList()).get(i)))).getSuppRelationshipToPrimary());
-                        ((SupplementaryCard) (missingMandatoryDataBO.getSupplementaryCardholders()).get(j)).getAddress().setAddressLine1
-                          (((SupplementaryMandatoryData) (((mappingMQ.getSuppInfoList()).get(i)))).getSuppAddressLine1());
-                        ((SupplementaryCard) (missingMandatoryDataBO.getSupplementaryCardholders()).get(j)).getAddress().setAddressLine2
-                          (((SupplementaryMandatoryData) (((mappingMQ.getSuppInfoList()).get(i)))).getSuppAddressLine2());
-                        ((SupplementaryCard) (missingMandatoryDataBO.getSupplementaryCardholders()).get(j)).getAddress().setCity
-                          (((SupplementaryMandatoryData) (((mappingMQ.getSuppInfoList()).get(i)))).getSuppCity());
-                        ((SupplementaryCard) (missingMandatoryDataBO.getSupplementaryCardholders()).get(j)).getAddress().setProvince
-                          (((SupplementaryMandatoryData) (((mappingMQ.getSuppInfoList()).get(i)))).getSuppProvince());
-                        ((SupplementaryCard) (missingMandatoryDataBO.getSupplementaryCardholders()).get(j)).getAddress().setPostalCode
-                          (((SupplementaryMandatoryData) (((mappingMQ.getSuppInfoList()).get(i)))).getSuppPostalCode());
-                        ((SupplementaryCard) (missingMandatoryDataBO.getSupplementaryCardholders()).get(j)).getAddress().setCountry
-                          (((SupplementaryMandatoryData) (((mappingMQ.getSuppInfoList()).get(i)))).getSuppCountry());
+                        ((SupplementaryCard) missingMandatoryDataBO.getSupplementaryCardholders().get(j)).setOccupation
+                          (((SupplementaryMandatoryData) mappingMQ.getSuppInfoList().get(i)).getSuppOccupation());
+                        ((SupplementaryCard) missingMandatoryDataBO.getSupplementaryCardholders().get(j)).setRelationToPrimary
+                          (((SupplementaryMandatoryData) mappingMQ.getSuppInfoList().get(i)).getSuppRelationshipToPrimary());
+                        ((SupplementaryCard) missingMandatoryDataBO.getSupplementaryCardholders().get(j)).getAddress().setAddressLine1
+                          (((SupplementaryMandatoryData) mappingMQ.getSuppInfoList().get(i)).getSuppAddressLine1());
+                        ((SupplementaryCard) missingMandatoryDataBO.getSupplementaryCardholders().get(j)).getAddress().setAddressLine2
+                          (((SupplementaryMandatoryData) mappingMQ.getSuppInfoList().get(i)).getSuppAddressLine2());
+                        ((SupplementaryCard) missingMandatoryDataBO.getSupplementaryCardholders().get(j)).getAddress().setCity
+                          (((SupplementaryMandatoryData) mappingMQ.getSuppInfoList().get(i)).getSuppCity());
+                        ((SupplementaryCard) missingMandatoryDataBO.getSupplementaryCardholders().get(j)).getAddress().setProvince
+                          (((SupplementaryMandatoryData) mappingMQ.getSuppInfoList().get(i)).getSuppProvince());
+                        ((SupplementaryCard) missingMandatoryDataBO.getSupplementaryCardholders().get(j)).getAddress().setPostalCode
+                          (((SupplementaryMandatoryData) mappingMQ.getSuppInfoList().get(i)).getSuppPostalCode());
+                        ((SupplementaryCard) missingMandatoryDataBO.getSupplementaryCardholders().get(j)).getAddress().setCountry
+                          (((SupplementaryMandatoryData) mappingMQ.getSuppInfoList().get(i)).getSuppCountry());
                     }
 				 
                 }
@@ -178,7 +178,7 @@ public class CTFSMQMappingHelper {
 				  			           new ExtendedSupplementaryMandatoryData();
 	        // This is inverted like the primary flag: missing info gives "N".
 	        if(((SupplementaryCard)
-		       (missingMandatoryDataBO.getSupplementaryCardholders()).get(i)).getMandatoryInfoMissing())
+		       missingMandatoryDataBO.getSupplementaryCardholders().get(i)).getMandatoryInfoMissing())
 		 {
 		     extendedSupplementaryMandatoryData.setSuppInfoComplete(MQUtilities.MQ_NO);
 		 }
@@ -187,23 +187,23 @@ public class CTFSMQMappingHelper {
 		    extendedSupplementaryMandatoryData.setSuppInfoComplete(MQUtilities.MQ_YES);
                  }
                 extendedSupplementaryMandatoryData.setSuppCustomerId(((SupplementaryCard)
-		                              (missingMandatoryDataBO.getSupplementaryCardholders()).get(i)).getCustomerId());
+		                              missingMandatoryDataBO.getSupplementaryCardholders().get(i)).getCustomerId());
                 extendedSupplementaryMandatoryData.setSuppOccupation( ((SupplementaryCard)
-				                      (missingMandatoryDataBO.getSupplementaryCardholders()).get(i)).getOccupation());
+				                      missingMandatoryDataBO.getSupplementaryCardholders().get(i)).getOccupation());
                 extendedSupplementaryMandatoryData.setSuppRelationToPrimary(((SupplementaryCard)
-						               (missingMandatoryDataBO.getSupplementaryCardholders()).get(i)).getRelationToPrimary());
+						               missingMandatoryDataBO.getSupplementaryCardholders().get(i)).getRelationToPrimary());
                 extendedSupplementaryMandatoryData.setSuppAddressLine1(((SupplementaryCard)
-						                (missingMandatoryDataBO.getSupplementaryCardholders()).get(i)).getAddress().getAddressLine1());
+						                missingMandatoryDataBO.getSupplementaryCardholders().get(i)).getAddress().getAddressLine1());
                 extendedSupplementaryMandatoryData.setSuppAddressLine2(((SupplementaryCard)
-						               (missingMandatoryDataBO.getSupplementaryCardholders()).get(i)).getAddress().getAddressLine2());
+						               missingMandatoryDataBO.getSupplementaryCardholders().get(i)).getAddress().getAddressLine2());
                 extendedSupplementaryMandatoryData.setSuppCity(((SupplementaryCard)
-						       (missingMandatoryDataBO.getSupplementaryCardholders()).get(i)).getAddress().getCity());
+						       missingMandatoryDataBO.getSupplementaryCardholders().get(i)).getAddress().getCity());
                 extendedSupplementaryMandatoryData.setSuppProvince(((SupplementaryCard)
-						           (missingMandatoryDataBO.getSupplementaryCardholders()).get(i)).getAddress().getProvince());
+						           missingMandatoryDataBO.getSupplementaryCardholders().get(i)).getAddress().getProvince());
                 extendedSupplementaryMandatoryData.setSuppPostalCode(((SupplementaryCard)
-						               (missingMandatoryDataBO.getSupplementaryCardholders()).get(i)).getAddress().getPostalCode());
+						               missingMandatoryDataBO.getSupplementaryCardholders().get(i)).getAddress().getPostalCode());
                 extendedSupplementaryMandatoryData.setSuppCountry(((SupplementaryCard)
-						            (missingMandatoryDataBO.getSupplementaryCardholders()).get(i)).getAddress().getCountry());
+						            missingMandatoryDataBO.getSupplementaryCardholders().get(i)).getAddress().getCountry());
 	         suppInfo.add(extendedSupplementaryMandatoryData);
           }
           // The list is set only after every entry is built. On an exception, fields set earlier
