@@ -10,9 +10,4 @@ extends SupplementaryMandatoryData{
     public String getSuppInfoComplete() {return suppInfoComplete;}
     public void setSuppInfoComplete(String value) {this.suppInfoComplete = value;}
 
-    /**
-     * The mapper's name for the inherited relationship to the primary cardholder.
-     */
-    public void setSuppRelationToPrimary(String value) {setSuppRelationshipToPrimary(value);}
-
 }

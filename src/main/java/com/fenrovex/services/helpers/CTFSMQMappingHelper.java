@@ -190,7 +190,7 @@ public class CTFSMQMappingHelper {
 		                              missingMandatoryDataBO.getSupplementaryCardholders().get(i)).getCustomerId());
                 extendedSupplementaryMandatoryData.setSuppOccupation( ((SupplementaryCard)
 				                      missingMandatoryDataBO.getSupplementaryCardholders().get(i)).getOccupation());
-                extendedSupplementaryMandatoryData.setSuppRelationToPrimary(((SupplementaryCard)
+                extendedSupplementaryMandatoryData.setSuppRelationshipToPrimary(((SupplementaryCard)
 						               missingMandatoryDataBO.getSupplementaryCardholders().get(i)).getRelationToPrimary());
                 extendedSupplementaryMandatoryData.setSuppAddressLine1(((SupplementaryCard)
 						                missingMandatoryDataBO.getSupplementaryCardholders().get(i)).getAddress().getAddressLine1());
