@@ -262,21 +262,21 @@ public class MQUtilities
             {    
                 // The text is read as a number, so non-numeric input throws NumberFormatException
                 // rather than ParseException.
-                double julianInt = Double.parseDouble(julianDateString);
+                double julianDay = Double.parseDouble(julianDateString);
                 // Julian days start at noon, so adding 0.5 moves the day boundary to midnight. f
                 // keeps the fraction of the day.
-                double julianInt0 = julianInt + 0.5;
+                double midnightJulianDay = julianDay + 0.5;
 
-                double z = Math.floor(julianInt0);
-                double f = (julianInt0 - z);
-                double a, alp;
+                double z = Math.floor(midnightJulianDay);
+                double f = (midnightJulianDay - z);
+                double a, alpha;
                 // 2299161 is the first Julian day of the Gregorian calendar. Earlier days skip the
                 // century leap-year correction.
                 if(z < 2299161) {
                     a = z;
                 } else {
-                    alp = Math.floor((z - 1867216.25) / 36524.25);
-                    a = z + 1 + alp - Math.floor(alp / 4);
+                    alpha = Math.floor((z - 1867216.25) / 36524.25);
+                    a = z + 1 + alpha - Math.floor(alpha / 4);
                 }
                 double b = a + 1524;
                 double c = Math.floor( (b-122.1) / 365.25);

@@ -212,7 +212,7 @@ public class Utilities {
     public static boolean mod10Check(String cardNumber)
     {
         boolean rc = false;
-        int a =0, b=0, c=0, d =2;
+        int digit =0, digitSum=0, sum=0, weight =2;
         // A null card number throws NullPointerException. Only surrounding spaces are removed, so
         // inner spaces make the length or the decode fail.
         String trimmedCard = cardNumber.trim();
@@ -226,21 +226,21 @@ public class Utilities {
             {
                 // A non-digit character makes Integer.decode throw NumberFormatException instead
                 // of the check returning false.
-                a = Integer.decode(String.valueOf(trimmedCard.charAt(i)));
+                digit = Integer.decode(String.valueOf(trimmedCard.charAt(i)));
                 // Weights alternate starting at 2 on the first digit, so with 16 digits the final
                 // check digit gets weight 1. A doubled 7 gives 14, which is added as 1 + 4 = 5.
-                a *= d;
-                d = (d == 2) ? 1 : 2;
-                b = ((a % 10) + (a / 10));
-                c += b;
+                digit *= weight;
+                weight = (weight == 2) ? 1 : 2;
+                digitSum = ((digit % 10) + (digit / 10));
+                sum += digitSum;
             }
 
             // subtract the last digit (as to not include the Check Digit)
-            c -= b;
-            // b still holds the unweighted last digit. Example: for 4111111111111111 the doubled
-            // positions sum to 22 and the other positions before the last sum to 7, so c = 29 and
-            // the check digit must be (10 - 9) % 10 = 1.
-            rc = ((b == ((10 - (c % 10)) % 10)));
+            sum -= digitSum;
+            // digitSum still holds the unweighted last digit. Example: for 4111111111111111 the
+            // doubled positions sum to 22 and the other positions before the last sum to 7, so
+            // sum = 29 and the check digit must be (10 - 9) % 10 = 1.
+            rc = ((digitSum == ((10 - (sum % 10)) % 10)));
             return rc;
         }
         // return false for incorrect length entries.
