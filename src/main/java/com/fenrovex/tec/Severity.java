@@ -47,7 +47,7 @@ public class Severity implements java.io.Serializable {
 		Severity severity = (Severity) _table_.get(value);
 		if (severity == null)
 			throw new IllegalArgumentException(
-				"The string <" + value + "> is not " + "a valid value for this type");
+				"The string <" + value + "> is not a valid value for this type");
 		return severity;
 	}
 
